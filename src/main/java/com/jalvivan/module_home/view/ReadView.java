@@ -1,0 +1,14 @@
+package com.jalvivan.module_home.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+import com.wellemex.libdatarepository.bean.WordResp;
+
+import java.util.List;
+
+public interface ReadView extends BaseMVVMView {
+
+    /**
+     * Receives the full word list from ReadModel after a successful request.
+     */
+    void setData(List<WordResp> wordResps);
+}

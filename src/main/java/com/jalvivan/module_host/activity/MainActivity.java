@@ -1,0 +1,54 @@
+package com.jalvivan.module_host.activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.module_home.utils.TTSUtils;
+import com.jalvivan.module_host.R;
+import com.jalvivan.module_host.databinding.ActivityMainBinding;
+import com.wellemex.libcore.base.BaseCommonActivity;
+
+public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
+
+    @Override
+    public void initView() {
+        super.initView();
+        mBinding.setView(this);
+        // Speaking an empty string creates the shared engine here, ahead of first real use, and
+        // the engine keeps this activity as its context.
+        TTSUtils.getInstance(this).speak("");
+    }
+
+    public void toSetting(){
+        ARouter.getInstance().build("/home/route/SETTING").navigation();
+    }
+
+    public void toVideoList(){
+        ARouter.getInstance().build("/home/route/VIDEO_LIST").withString("type","3804").navigation();
+    }
+
+    public void toWordHouse(){
+        ARouter.getInstance().build("/home/route/WORD_HOUSE").navigation();
+    }
+
+    /**
+     * These three entries share one route and differ only in the type extra they pass.
+     */
+    public void toSZQM(){
+        ARouter.getInstance().build("/home/route/ENLIGHTENMENT").withString("type","3801").navigation();
+    }
+    public void toSHCY(){
+        ARouter.getInstance().build("/home/route/ENLIGHTENMENT").withString("type","3802").navigation();
+    }
+    public void toJJTS(){
+        ARouter.getInstance().build("/home/route/ENLIGHTENMENT").withString("type","3803").navigation();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected boolean isHorizontal() {
+        return true;
+    }
+}
