@@ -156,6 +156,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
 
                         @Override
                         public void confirm() {
+                            MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
                             ((BaseApplication) BaseApplication.getApplication()).initThirdSdk();
                             mViewModel.getAppVersion();
                         }

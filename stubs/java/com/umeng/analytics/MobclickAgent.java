@@ -1,0 +1,14 @@
+/*
+ * Plain stand-in for Umeng's analytics SDK (not served): page sessions are not reported anywhere.
+ */
+package com.umeng.analytics;
+
+import android.content.Context;
+
+public class MobclickAgent {
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+}

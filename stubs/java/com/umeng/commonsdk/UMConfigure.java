@@ -1,0 +1,13 @@
+/*
+ * Plain stand-in for Umeng's SDK set-up (not served): nothing is initialised or sent.
+ */
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
+}
