@@ -11,7 +11,8 @@ t="$root/target"
 rm -rf "$t/aar"
 mkdir -p "$t/aar" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 res=()
-pkgs=(com.jalvivan.module_home com.jalvivan.module_host com.wellemex.libcore com.jalvivan.libbasecoreui)
+pkgs=(com.jalvivan.module_home com.jalvivan.module_host com.wellemex.libcore com.jalvivan.libbasecoreui
+  com.jalvivan.module_user com.jalvivan.module_playvideo)
 for aar in "$t"/aars/*.aar; do
   d="$t/aar/$(basename "$aar" .aar)"
   unzip -qo "$aar" -d "$d"

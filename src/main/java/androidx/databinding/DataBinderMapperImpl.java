@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.jalvivan.module_host.DataBinderMapperImpl());
+        addMapper(new com.jalvivan.module_home.DataBinderMapperImpl());
     }
 }

@@ -19,6 +19,7 @@ import java.util.concurrent.*;
 
 public class BackendServer {
     public static final int PORT = 18089;
+    private static final String BASE = "http://127.0.0.1:" + PORT + "/";
     private static BackendServer instance;
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -45,6 +46,23 @@ public class BackendServer {
             data = (Map<String, Object>) tidy(gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class));
         }
         fileUsers = (List<Map<String, Object>>) data.getOrDefault("users", new ArrayList<>());
+        // The file lists words as "idiom|pinyin" by type, six to a level, and videos by name.
+        List<Object> words = new ArrayList<>();
+        ((Map<String, List<String>>) data.get("words")).forEach((type, list) -> {
+            for (int i = 0; i < list.size(); i++) {
+                String[] w = list.get(i).split("\\|");
+                String id = type + "-" + (i / 6 + 1) + "-" + (i % 6 + 1);
+                words.add(item("id", id, "idiom", w[0], "idiomPhonetic", w[1], "pyindex", BASE + "media/" + id + ".wav",
+                        "type", type, "Level", String.valueOf(i / 6 + 1)));
+            }
+        });
+        data.put("words", words);
+        List<Object> resources = new ArrayList<>();
+        List<String> names = (List<String>) data.get("resources");
+        for (int n = 1; n <= names.size(); n++)
+            resources.add(item("id", "r" + n, "name", names.get(n - 1), "type", 3804, "content",
+                    BASE + "media/video-" + n + ".mp4", "stDesc", "儿歌：" + names.get(n - 1), "orderNo", n));
+        data.put("resources", resources);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT), 0);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
@@ -204,6 +222,12 @@ public class BackendServer {
     }
 
     // ---- helpers ----
+
+    private static Map<String, Object> item(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return m;
+    }
 
     private Map<String, Object> findUser(String key, String value, String type) {
         List<Map<String, Object>> all = new ArrayList<>(fileUsers);

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.databinding.ActivityEnlightenmentBindingImpl;
-import com.jalvivan.module_home.databinding.ActivityListDemoBindingImpl;
 import com.jalvivan.module_home.databinding.ActivityPracticeBindingImpl;
 import com.jalvivan.module_home.databinding.ActivityReadBindingImpl;
 import com.jalvivan.module_home.databinding.ActivitySettingBindingImpl;
@@ -20,12 +19,10 @@ import com.jalvivan.module_home.databinding.AdapterLevelGreenBindingImpl;
 import com.jalvivan.module_home.databinding.AdapterLevelOrangeBindingImpl;
 import com.jalvivan.module_home.databinding.AdapterVideoListBindingImpl;
 import com.jalvivan.module_home.databinding.AdapterWordHouseBindingImpl;
-import com.jalvivan.module_home.databinding.FragmentHomePageBindingImpl;
 import com.jalvivan.module_home.databinding.FragmentLevelBindingImpl;
 import com.jalvivan.module_home.databinding.FragmentMinePageBindingImpl;
 import com.jalvivan.module_home.databinding.FragmentPracticeBindingImpl;
 import com.jalvivan.module_home.databinding.FragmentReadBindingImpl;
-import com.jalvivan.module_home.databinding.ItemListDemoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,8 +34,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * "not a layout of this mapper". Any new constant must be positive and unique.
    */
   private static final int LAYOUT_ACTIVITYENLIGHTENMENT = 1;
-
-  private static final int LAYOUT_ACTIVITYLISTDEMO = 2;
 
   private static final int LAYOUT_ACTIVITYPRACTICE = 3;
 
@@ -60,8 +55,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERWORDHOUSE = 12;
 
-  private static final int LAYOUT_FRAGMENTHOMEPAGE = 13;
-
   private static final int LAYOUT_FRAGMENTLEVEL = 14;
 
   private static final int LAYOUT_FRAGMENTMINEPAGE = 15;
@@ -70,17 +63,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREAD = 17;
 
-  private static final int LAYOUT_ITEMLISTDEMO = 18;
-
   /**
    * Maps resource layout ids to the small local ids used by the switch in getDataBinder. The
-   * capacity of 18 equals the number of entries put below.
+   * capacity of 15 equals the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enlightenment, LAYOUT_ACTIVITYENLIGHTENMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_demo, LAYOUT_ACTIVITYLISTDEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_practice, LAYOUT_ACTIVITYPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read, LAYOUT_ACTIVITYREAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
@@ -91,12 +81,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_level_orange, LAYOUT_ADAPTERLEVELORANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_video_list, LAYOUT_ADAPTERVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_word_house, LAYOUT_ADAPTERWORDHOUSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page, LAYOUT_FRAGMENTHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_level, LAYOUT_FRAGMENTLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_page, LAYOUT_FRAGMENTMINEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_practice, LAYOUT_FRAGMENTPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_read, LAYOUT_FRAGMENTREAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_demo, LAYOUT_ITEMLISTDEMO);
   }
 
   /**
@@ -124,12 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityEnlightenmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_enlightenment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLISTDEMO: {
-          if ("layout/activity_list_demo_0".equals(tag)) {
-            return new ActivityListDemoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_list_demo is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRACTICE: {
           if ("layout/activity_practice_0".equals(tag)) {
@@ -191,12 +173,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_word_house is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOMEPAGE: {
-          if ("layout/fragment_home_page_0".equals(tag)) {
-            return new FragmentHomePageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTLEVEL: {
           if ("layout/fragment_level_0".equals(tag)) {
             return new FragmentLevelBindingImpl(component, view);
@@ -220,12 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentReadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_read is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLISTDEMO: {
-          if ("layout/item_list_demo_0".equals(tag)) {
-            return new ItemListDemoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_list_demo is invalid. Received: " + tag);
         }
       }
     }
@@ -284,22 +254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Each entry covers the layouts and binding ids of one dependency. Layouts unknown here (where
-   * getDataBinder returns null) can be resolved by these mappers. The capacity of 9 equals the
-   * number of mappers added.
+   * Each entry would cover the layouts and binding ids of one dependency; none of this module's
+   * dependencies has binding layouts in this build, so the list is empty.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.jalvivan.libbasecoreui.DataBinderMapperImpl());
-    result.add(new com.jalvivan.module_route.DataBinderMapperImpl());
-    result.add(new com.wellemex.libcore.DataBinderMapperImpl());
-    result.add(new com.wellemex.libdatarepository.DataBinderMapperImpl());
-    result.add(new com.wellemex.libdialogfragment.DataBinderMapperImpl());
-    result.add(new com.wellemex.libpagemanager.DataBinderMapperImpl());
-    result.add(new com.wellemex.librecyclerview.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 
@@ -326,15 +286,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Held in a nested class so the map is built only on the first getLayoutId call. Its 18 keys
+   * Held in a nested class so the map is built only on the first getLayoutId call. Its 15 keys
    * mirror the tag strings checked in getDataBinder.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_enlightenment_0", R.layout.activity_enlightenment);
-      sKeys.put("layout/activity_list_demo_0", R.layout.activity_list_demo);
       sKeys.put("layout/activity_practice_0", R.layout.activity_practice);
       sKeys.put("layout/activity_read_0", R.layout.activity_read);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
@@ -345,12 +304,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_level_orange_0", R.layout.adapter_level_orange);
       sKeys.put("layout/adapter_video_list_0", R.layout.adapter_video_list);
       sKeys.put("layout/adapter_word_house_0", R.layout.adapter_word_house);
-      sKeys.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
       sKeys.put("layout/fragment_level_0", R.layout.fragment_level);
       sKeys.put("layout/fragment_mine_page_0", R.layout.fragment_mine_page);
       sKeys.put("layout/fragment_practice_0", R.layout.fragment_practice);
       sKeys.put("layout/fragment_read_0", R.layout.fragment_read);
-      sKeys.put("layout/item_list_demo_0", R.layout.item_list_demo);
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.literacy.enlightenment;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jalvivan.libbasecoreui.R;
+import com.jalvivan.module_home.R;
 import com.jalvivan.module_host.activity.LauncherActivity;
 import com.jalvivan.module_host.activity.MainActivity;
 
@@ -33,7 +32,7 @@ public class AppTour extends AppTestBase {
 
     @Test
     public void tour() throws IOException {
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Robolectric.buildActivity(LauncherActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         show("1-privacy-dialog", dialog.getWindow().getDecorView());
         dialog.findViewById(R.id.btnConfirm).performClick();

@@ -2,18 +2,17 @@ package com.jalvivan.libbasecoreui.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
 import com.jalvivan.libbasecoreui.R;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
-import com.wellemex.libcore.base.BaseActivity;
+import com.wellemex.libcore.base.BaseLayoutActivity;
 
 /**
  * 隐私政策、用户协议、常见问题：随 App 发布的文字，填入 App 名和公司名
  */
-public class PrivacyWebActivity extends BaseActivity {
+public class PrivacyWebActivity extends BaseLayoutActivity {
     private static final String KEY_TYPE = "protocol_type";
 
     public static void start(Context context, PrivacyConstantsUtils.ProtocolType type) {
@@ -23,13 +22,6 @@ public class PrivacyWebActivity extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
-        initView();
     }
 
     @Override

@@ -52,6 +52,16 @@ public class UserInfoUtils {
         return mUserInfo != null && !"2".equals(mUserInfo.type);
     }
 
+    /**
+     * 退出登录：清除当前用户、本地保存的用户、token 和记住的密码
+     */
+    public void loginOut() {
+        mUserInfo = null;
+        MmkvUtils.remove(KEY_USER_INFO);
+        MmkvUtils.remove(ConstantKt.TOKEN);
+        MmkvUtils.remove(ConstantKt.USER_PWD);
+    }
+
     public boolean isVip() {
         return mUserInfo != null && mUserInfo.level > 0;
     }

@@ -10,6 +10,9 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("home", ARouter$$Group$$home.class);
+    routes.put("playvideo", ARouter$$Group$$playvideo.class);
     routes.put("route", ARouter$$Group$$route.class);
+    routes.put("usermodule", ARouter$$Group$$usermodule.class);
   }
 }
