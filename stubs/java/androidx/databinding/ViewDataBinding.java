@@ -92,7 +92,5 @@ public abstract class ViewDataBinding {
     }
 
     protected static class IncludedLayouts {
-        public IncludedLayouts(int size) {
-        }
     }
 }

@@ -62,7 +62,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals("2", user.type);
         assertEquals(AppConfigInfo.UNIQUE_ID, user.unionInfo);
         assertEquals(user.id, UserInfoUtils.getInstance().getLocalUserInfo().id);
-        assertFalse(UserInfoUtils.getInstance().getToken().isEmpty());
+        assertFalse(MmkvUtils.get("token", "").isEmpty());
         assertTrue(launcher.isFinishing());
         assertFalse(main.isFinishing());
     }

@@ -78,7 +78,7 @@ public class SettingsTest extends AppTestBase {
                 {"0", "", "138", "3", "138", "会员到期时间: 2027-01-01"}};
         for (String[] c : cases) {
             UserInfoUtils.getInstance().setUserInfo(user(c[0], c[1], c[2], Integer.parseInt(c[3])));
-            EventBus.getDefault().post(new EventEntity<>(EventBusConstants.UPDATE_USER_INFO));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_USER_INFO));
             assertEquals(c[4], views.tvName.getText().toString());
             assertEquals(c[5], shown(views.tvLevel));
         }
@@ -154,7 +154,7 @@ public class SettingsTest extends AppTestBase {
         mine.getView().findViewById(R.id.vip).performClick();
         next(LoginActivity.class);
         UserInfoUtils.getInstance().setUserInfo(user("0", "小明", "138", 0));
-        EventBus.getDefault().post(new EventEntity<>(EventBusConstants.LOGIN_SUCCESS));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         assertEquals("小明", views.tvName.getText().toString());
         mine.getView().findViewById(R.id.vip).performClick();
         VipActivity vip = next(VipActivity.class);

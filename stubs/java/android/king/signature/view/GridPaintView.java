@@ -38,10 +38,6 @@ public class GridPaintView extends View {
         mPaint.setColor(color);
     }
 
-    public int getPaintColor() {
-        return mPaint.getColor();
-    }
-
     /** The strokes written so far, or null before the pad has a size. */
     public Bitmap getBitmap() {
         return mBitmap;

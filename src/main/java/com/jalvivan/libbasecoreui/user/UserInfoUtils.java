@@ -24,10 +24,6 @@ public class UserInfoUtils {
         MmkvUtils.save(ConstantKt.TOKEN, token);
     }
 
-    public String getToken() {
-        return MmkvUtils.get(ConstantKt.TOKEN, "");
-    }
-
     public void setUserInfo(UserInfoBean userInfo) {
         mUserInfo = userInfo;
     }

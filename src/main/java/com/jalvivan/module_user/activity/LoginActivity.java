@@ -71,7 +71,7 @@ public class LoginActivity extends BaseLayoutActivity {
                     public void _onNext(UserInfoBean userInfoBean) {
                         UserInfoUtils.getInstance().setUserInfo(userInfoBean);
                         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
-                        EventBus.getDefault().post(new EventEntity<>(EventBusConstants.LOGIN_SUCCESS));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
                         finish();
                     }
                 });

@@ -31,7 +31,7 @@ public class UserInfoActivity extends BaseLayoutActivity {
         findViewById(R.id.back).setOnClickListener(v -> finish());
         findViewById(R.id.logout).setOnClickListener(v -> {
             UserInfoUtils.getInstance().loginOut();
-            EventBus.getDefault().post(new EventEntity<>(EventBusConstants.LOGIN_OUT));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
             finish();
         });
     }

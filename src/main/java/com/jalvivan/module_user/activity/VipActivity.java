@@ -30,7 +30,7 @@ public class VipActivity extends BaseLayoutActivity {
         findViewById(R.id.back).setOnClickListener(v -> finish());
         findViewById(R.id.buy).setOnClickListener(v -> PayClient.pay(this, "vip_forever", (paid, message) -> {
             if (paid) {
-                EventBus.getDefault().post(new EventEntity<>(EventBusConstants.PAY_SUCCESS));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.PAY_SUCCESS));
                 finish();
             } else {
                 ToastUtils.showShort(message);
