@@ -118,6 +118,8 @@ public class CourseTest extends AppTestBase {
         MediaPlayer player = ReflectionHelpers.getField(fragment, "mPlayer");
         waitUntil(player::isPlaying);
         assertEquals(DataSource.toDataSource(url), shadowOf(player).getDataSource());
+        word.read.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 
         word.pencil.performClick();
         assertEquals("人", ((WordResp) next(PracticeActivity.class).getIntent().getSerializableExtra("resp")).idiom);

@@ -18,6 +18,9 @@ import com.wellemex.libdatarepository.bean.UserInfoBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,6 +87,21 @@ public class LaunchTest extends AppTestBase {
         next(MainActivity.class);
         assertNotNull(AppConfigInfo.UNIQUE_ID);
         assertEquals(AppConfigInfo.UNIQUE_ID, UserInfoUtils.getInstance().getUserInfo().unionInfo);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void emptyPayCodeLeavesPayOffAndStillOpensMain() {
+        Map<String, Object> version = ((Map<String, Map<String, Object>>) ReflectionHelpers.getField(server, "data")).get("appVersion");
+        version.put("payCode", "");
+        try {
+            restartWithConsent();
+            launch();
+            next(MainActivity.class);
+            assertFalse(MmkvUtils.get("key_pay", true));
+        } finally {
+            version.put("payCode", "2");
+        }
     }
 
     @Test

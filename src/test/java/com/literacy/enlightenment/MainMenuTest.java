@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +27,13 @@ public class MainMenuTest extends AppTestBase {
     @Test
     public void sixButtonsOpenTheirScreensAndTheSpeechEngineStartsHere() {
         ReflectionHelpers.setStaticField(TTSUtils.class, "mTTS", null);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA);
         MainActivity main = show(MainActivity.class, new Intent(app, MainActivity.class));
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        assertSame(main, shadowOf(tts).getContext());
+        assertSame(app, shadowOf(tts).getContext());
+        TTSUtils.getInstance(app).stopTTS();
+        TTSUtils.getInstance(app).speak("人");
+        assertEquals("人", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         main.findViewById(R.id.video).performClick();
         assertEquals("3804", next(VideoListActivity.class).getIntent().getStringExtra("type"));

@@ -82,6 +82,9 @@ public class SettingsTest extends AppTestBase {
             assertEquals(c[4], views.tvName.getText().toString());
             assertEquals(c[5], shown(views.tvLevel));
         }
+        UserInfoUtils.getInstance().setUserInfo(null);
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
+        assertEquals("普通用户", shown(views.tvLevel));
     }
 
     @Test
@@ -153,7 +156,7 @@ public class SettingsTest extends AppTestBase {
 
         mine.getView().findViewById(R.id.vip).performClick();
         next(LoginActivity.class);
-        UserInfoUtils.getInstance().setUserInfo(user("0", "小明", "138", 0));
+        UserInfoUtils.getInstance().setUserInfo(user("0", "小明", "138", 9));
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         assertEquals("小明", views.tvName.getText().toString());
         mine.getView().findViewById(R.id.vip).performClick();
@@ -166,6 +169,12 @@ public class SettingsTest extends AppTestBase {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("客服QQ：10001", dialog.getListView().getAdapter().getItem(0));
         assertEquals("客服微信：wx_kefu_demo", dialog.getListView().getAdapter().getItem(1));
+
+        MmkvUtils.save("key_pay", true);
+        UserInfoUtils.getInstance().setUserInfo(null);
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
+        assertEquals("游客", views.tvName.getText().toString());
+        assertEquals("普通用户", shown(views.tvLevel));
     }
 
     @Test

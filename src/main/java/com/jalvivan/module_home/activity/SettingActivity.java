@@ -121,6 +121,7 @@ public class SettingActivity extends BaseCommonActivity<ActivitySettingBinding>{
 		// shown, or the account when the nickname is empty.
 		if (userInfo == null) {
 			mBinding.tvName.setText("游客");
+			mBinding.tvLevel.setText("普通用户");
 		} else {
 			if ("2".equals(userInfo.type)) {
 				mBinding.tvName.setText("游客");

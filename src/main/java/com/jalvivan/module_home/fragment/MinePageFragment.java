@@ -131,6 +131,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         // back to account when nickName is empty.
         if(userInfoBean == null){
             mBinding.tvName.setText("游客");
+            mBinding.tvLevel.setText("普通用户");
         }else{
             if(("2").equals(userInfoBean.type)){
                 mBinding.tvName.setText("游客");

@@ -52,6 +52,9 @@ public class ReadFragment extends BaseMVVMFragment<CommonPageModel, FragmentRead
 
     public void read() {
         try {
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
             mPlayer = new MediaPlayer();
             // A source that cannot be set throws; the exception is only logged, so nothing plays.
             mPlayer.setDataSource(resp.pyindex);

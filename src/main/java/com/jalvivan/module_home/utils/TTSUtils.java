@@ -12,7 +12,7 @@ public class TTSUtils implements TextToSpeech.OnInitListener{
     private static TTSUtils mTTS;
 
     /**
-     * Lazy singleton. Once the first instance exists, contexts passed on later calls are ignored.
+     * Lazy singleton. Until stopTTS clears it, contexts passed on later calls are ignored.
      */
     public static TTSUtils getInstance(Context context){
         if(null==mTTS){
@@ -41,7 +41,8 @@ public class TTSUtils implements TextToSpeech.OnInitListener{
             if (result == TextToSpeech.LANG_MISSING_DATA
                     || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 // A null engine makes speak a silent no-op when Chinese voice data is missing or
-                // unsupported.
+                // unsupported; the dropped engine is shut down first.
+                textToSpeech.shutdown();
                 textToSpeech = null;
             }
         }
@@ -63,9 +64,9 @@ public class TTSUtils implements TextToSpeech.OnInitListener{
     public void stopTTS() {
         if (null == textToSpeech) return;
         textToSpeech.stop();
-        // mTTS is kept after shutdown, so getInstance keeps returning this object with no engine,
-        // and speak does nothing.
+        // mTTS is cleared with the engine, so the next getInstance builds a new one.
         textToSpeech.shutdown();
         textToSpeech = null;
+        mTTS = null;
     }
 }

@@ -129,12 +129,18 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
                 }
             }
         }
-        // Pay uses the same comparison with payCode, and only when ifPay is 1.
+        // Pay uses the same comparison with payCode, and only when ifPay is 1; an unparsable code
+        // gives false.
         if (1 == appVersionBean.ifPay) {
-            if (appVersionBean.sysAppChannelEntity == null) {
-                MmkvUtils.save("key_pay", !(AppConfigInfo.VERSION_CODE == Integer.parseInt(appVersionBean.payCode)));
-            } else {
-                MmkvUtils.save("key_pay", !(AppConfigInfo.VERSION_CODE == Integer.parseInt(appVersionBean.sysAppChannelEntity.payCode)));
+            try {
+                if (appVersionBean.sysAppChannelEntity == null) {
+                    MmkvUtils.save("key_pay", !(AppConfigInfo.VERSION_CODE == Integer.parseInt(appVersionBean.payCode)));
+                } else {
+                    MmkvUtils.save("key_pay", !(AppConfigInfo.VERSION_CODE == Integer.parseInt(appVersionBean.sysAppChannelEntity.payCode)));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                MmkvUtils.save("key_pay", false);
             }
         } else {
             MmkvUtils.save("key_pay", false);

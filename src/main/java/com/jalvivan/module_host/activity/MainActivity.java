@@ -13,8 +13,8 @@ public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
         super.initView();
         mBinding.setView(this);
         // Speaking an empty string creates the shared engine here, ahead of first real use, and
-        // the engine keeps this activity as its context.
-        TTSUtils.getInstance(this).speak("");
+        // the engine keeps the application as its context.
+        TTSUtils.getInstance(getApplicationContext()).speak("");
     }
 
     public void toSetting(){

@@ -74,7 +74,7 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, D extends ViewD
         if (isUseProxy()) {
             // The factory is built from the runtime subclass, not from this base class.
             mProxy = new ViewModelProxyImpl<>(ViewModelFactoryImpl.createViewModelFactory(getClass()));
-            mProxy.onCreate(savedInstanceState);
+            mProxy.onCreate(savedInstanceState == null ? null : savedInstanceState.getBundle(VIEW_MODEL_SAVE_KEY));
         }
 
     }
