@@ -79,24 +79,12 @@ public class BackendServer {
         }
     }
 
-    public void stop() {
-        synchronized (BackendServer.class) { if (instance == this) instance = null; }
-        http.stop(0);
-        pool.shutdownNow();
-    }
-
     public synchronized void reset() {
         runtimeUsers.clear(); tokens.clear(); feedback.clear();
         nextUserId = 1;
     }
 
     public synchronized List<Map<String, Object>> feedback() { return new ArrayList<>(feedback); }
-
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("Backend stand-in on http://127.0.0.1:" + PORT + "/");
-        Thread.currentThread().join();
-    }
 
     // ---- HTTP plumbing ----
 
