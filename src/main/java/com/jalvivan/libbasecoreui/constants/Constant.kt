@@ -19,7 +19,7 @@ const val USER_PWD = "user_pwd"
 
 const val PAGE = "page"
 
-const val AROUNTER_TYPE = "type"
+const val AROUTER_TYPE = "type"
 const val TOKEN = "token"//登录
 
 const val KEY_KEFU = "KEY_KEFU"

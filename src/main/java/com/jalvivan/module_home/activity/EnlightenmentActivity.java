@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.libbasecoreui.adapter.DefaultViewPagerAdapter;
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.bean.SubscribeEvent;
 import com.jalvivan.module_home.databinding.ActivityEnlightenmentBinding;
@@ -77,7 +78,7 @@ public class EnlightenmentActivity extends BaseCommonActivity<ActivityEnlightenm
 		// Switching on a null String throws NullPointerException, so type must be set before
 		// initView runs. Any type other than these three leaves the grid and the pager empty.
 		switch (type){
-			case "3801":
+			case ConstantKt.SZQM:
 				// Builds levels 1 to 40. integers and fragmentList grow in step, so list index i -
 				// 1 belongs to level i in both.
 				for (int i = 1; i <41; i++) {
@@ -88,7 +89,7 @@ public class EnlightenmentActivity extends BaseCommonActivity<ActivityEnlightenm
 					fragmentList.add(activity);
 				}
 				break;
-			case "3802":
+			case ConstantKt.SHCY:
 				// Builds levels 1 to 66.
 				for (int i = 1; i <67; i++) {
 					integers.add(i);
@@ -98,7 +99,7 @@ public class EnlightenmentActivity extends BaseCommonActivity<ActivityEnlightenm
 					fragmentList.add(activity);
 				}
 				break;
-			case "3803":
+			case ConstantKt.JJTS:
 				// Builds levels 1 to 105.
 				for (int i = 1; i <106; i++) {
 					integers.add(i);

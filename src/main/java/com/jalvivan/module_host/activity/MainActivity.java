@@ -1,6 +1,7 @@
 package com.jalvivan.module_host.activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.module_home.utils.TTSUtils;
 import com.jalvivan.module_host.R;
 import com.jalvivan.module_host.databinding.ActivityMainBinding;
@@ -22,7 +23,7 @@ public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
     }
 
     public void toVideoList(){
-        ARouter.getInstance().build("/home/route/VIDEO_LIST").withString("type","3804").navigation();
+        ARouter.getInstance().build("/home/route/VIDEO_LIST").withString("type",ConstantKt.EGSP).navigation();
     }
 
     public void toWordHouse(){
@@ -33,13 +34,13 @@ public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
      * These three entries share one route and differ only in the type extra they pass.
      */
     public void toSZQM(){
-        ARouter.getInstance().build("/home/route/ENLIGHTENMENT").withString("type","3801").navigation();
+        ARouter.getInstance().build("/home/route/ENLIGHTENMENT").withString("type",ConstantKt.SZQM).navigation();
     }
     public void toSHCY(){
-        ARouter.getInstance().build("/home/route/ENLIGHTENMENT").withString("type","3802").navigation();
+        ARouter.getInstance().build("/home/route/ENLIGHTENMENT").withString("type",ConstantKt.SHCY).navigation();
     }
     public void toJJTS(){
-        ARouter.getInstance().build("/home/route/ENLIGHTENMENT").withString("type","3803").navigation();
+        ARouter.getInstance().build("/home/route/ENLIGHTENMENT").withString("type",ConstantKt.JJTS).navigation();
     }
 
     @Override
