@@ -14,8 +14,8 @@ public class LevelPageModel extends BaseViewModel<LevelPageView> {
      * The request is tied to the view's lifecycle owner. On success the whole list goes to
      * setData, unfiltered and unsorted.
      */
-    public void getWords(String code,int type){
-        RepositoryManager.getInstance().getHomeRepository().getWords(mView.getLifecycleOwner(),type,6,code).subscribe(new ProgressObserver<List<WordResp>>(mView.getFragmentActivity(),false) {
+    public void getWords(String type,int page){
+        RepositoryManager.getInstance().getHomeRepository().getWords(mView.getLifecycleOwner(),page,6,type).subscribe(new ProgressObserver<List<WordResp>>(mView.getFragmentActivity(),false) {
             @Override
             public void _onNext(List<WordResp> words) {
                 mView.setData(words);

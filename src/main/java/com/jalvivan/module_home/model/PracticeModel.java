@@ -14,8 +14,8 @@ public class PracticeModel extends BaseViewModel<PracticeView> {
      * Same request as the level page: it uses the view's lifecycle owner, and the full result list
      * is handed to setData.
      */
-    public void getWords(String code,int type){
-        RepositoryManager.getInstance().getHomeRepository().getWords(mView.getLifecycleOwner(),type,6,code).subscribe(new ProgressObserver<List<WordResp>>(mView.getFragmentActivity(),false) {
+    public void getWords(String type,int page){
+        RepositoryManager.getInstance().getHomeRepository().getWords(mView.getLifecycleOwner(),page,6,type).subscribe(new ProgressObserver<List<WordResp>>(mView.getFragmentActivity(),false) {
             @Override
             public void _onNext(List<WordResp> words) {
                 mView.setData(words);

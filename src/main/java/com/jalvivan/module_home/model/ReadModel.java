@@ -14,8 +14,8 @@ public class ReadModel extends BaseViewModel<ReadView> {
      * Word request bound to the view's lifecycle owner. On success the list reaches setData as
      * received.
      */
-    public void getWords(String code,int type){
-        RepositoryManager.getInstance().getHomeRepository().getWords(mView.getLifecycleOwner(),type,6,code).subscribe(new ProgressObserver<List<WordResp>>(mView.getFragmentActivity(),false) {
+    public void getWords(String type,int page){
+        RepositoryManager.getInstance().getHomeRepository().getWords(mView.getLifecycleOwner(),page,6,type).subscribe(new ProgressObserver<List<WordResp>>(mView.getFragmentActivity(),false) {
             @Override
             public void _onNext(List<WordResp> words) {
                 mView.setData(words);
