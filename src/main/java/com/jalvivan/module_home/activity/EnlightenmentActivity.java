@@ -31,7 +31,7 @@ public class EnlightenmentActivity extends BaseCommonActivity<ActivityEnlightenm
 
 	@Autowired(name = "type")
 	String type;
-	private List<Integer> integers = new ArrayList<>();
+	private List<Integer> levels = new ArrayList<>();
 	private SingleTypeBindingAdapter<Integer> mAdapter;
 	private List<Fragment> fragmentList = new ArrayList<>();
 
@@ -79,40 +79,40 @@ public class EnlightenmentActivity extends BaseCommonActivity<ActivityEnlightenm
 		// initView runs. Any type other than these three leaves the grid and the pager empty.
 		switch (type){
 			case ConstantKt.SZQM:
-				// Builds levels 1 to 40. integers and fragmentList grow in step, so list index i -
+				// Builds levels 1 to 40. levels and fragmentList grow in step, so list index i -
 				// 1 belongs to level i in both.
 				for (int i = 1; i <41; i++) {
-					integers.add(i);
-					Fragment activity = (Fragment) ARouter.getInstance().build("/home/route/LEVEL")
+					levels.add(i);
+					Fragment fragment = (Fragment) ARouter.getInstance().build("/home/route/LEVEL")
 							.withInt("page",i)
 							.withString("type",type).navigation();
-					fragmentList.add(activity);
+					fragmentList.add(fragment);
 				}
 				break;
 			case ConstantKt.SHCY:
 				// Builds levels 1 to 66.
 				for (int i = 1; i <67; i++) {
-					integers.add(i);
-					Fragment activity = (Fragment) ARouter.getInstance().build("/home/route/LEVEL")
+					levels.add(i);
+					Fragment fragment = (Fragment) ARouter.getInstance().build("/home/route/LEVEL")
 							.withInt("page",i)
 							.withString("type",type).navigation();
-					fragmentList.add(activity);
+					fragmentList.add(fragment);
 				}
 				break;
 			case ConstantKt.JJTS:
 				// Builds levels 1 to 105.
 				for (int i = 1; i <106; i++) {
-					integers.add(i);
-					Fragment activity = (Fragment) ARouter.getInstance().build("/home/route/LEVEL")
+					levels.add(i);
+					Fragment fragment = (Fragment) ARouter.getInstance().build("/home/route/LEVEL")
 							.withInt("page",i)
 							.withString("type",type).navigation();
-					fragmentList.add(activity);
+					fragmentList.add(fragment);
 				}
 				break;
 			default:
 				break;
 		}
-		mAdapter = new SingleTypeBindingAdapter<>(this,integers,R.layout.adapter_check_point);
+		mAdapter = new SingleTypeBindingAdapter<>(this,levels,R.layout.adapter_check_point);
 		mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this,3));
 		mBinding.recyclerView.setAdapter(mAdapter);
 		DefaultViewPagerAdapter viewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), fragmentList);
@@ -136,27 +136,27 @@ public class EnlightenmentActivity extends BaseCommonActivity<ActivityEnlightenm
 	}
 
 	public void toRight(){
-		int temp = mBinding.viewPager.getCurrentItem();
+		int current = mBinding.viewPager.getCurrentItem();
 		// At the last page, nothing moves, so the level label never goes past the final level.
-		if(temp == fragmentList.size()-1){
+		if(current == fragmentList.size()-1){
 			return;
 		}
 		// The level label must hold an integer, or parseInt throws NumberFormatException. The
 		// label and the pager index move together by one.
 		int level = Integer.parseInt(mBinding.level.getText().toString()) +1;
 		mBinding.level.setText(String.valueOf(level));
-		mBinding.viewPager.setCurrentItem(temp+1);
+		mBinding.viewPager.setCurrentItem(current+1);
 	}
 
 	public void toLeft(){
-		int temp = mBinding.viewPager.getCurrentItem();
+		int current = mBinding.viewPager.getCurrentItem();
 		// At the first page, nothing moves, so the label never drops below level 1.
-		if(temp == 0){
+		if(current == 0){
 			return;
 		}
 		int level = Integer.parseInt(mBinding.level.getText().toString()) -1;
 		mBinding.level.setText(String.valueOf(level));
-		mBinding.viewPager.setCurrentItem(temp - 1);
+		mBinding.viewPager.setCurrentItem(current - 1);
 	}
 
 	/**

@@ -47,10 +47,10 @@ public class PracticeActivity extends BaseMVVMActivity<PracticeModel, ActivityPr
 		// A passed resp takes priority, and no words are then loaded by type and page.
 		if(resp != null){
 			List<Fragment> fragmentList = new ArrayList<>();
-			Fragment activity = (Fragment) ARouter.getInstance().build("/home/route/FRAGMENT_PRACTICE")
+			Fragment fragment = (Fragment) ARouter.getInstance().build("/home/route/FRAGMENT_PRACTICE")
 					.withSerializable("resp",resp)
 					.navigation();
-			fragmentList.add(activity);
+			fragmentList.add(fragment);
 			DefaultViewPagerAdapter viewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), fragmentList);
 			mBinding.viewPager.setAdapter( viewPagerAdapter);
 			mBinding.viewPager.setOffscreenPageLimit(1);
@@ -89,10 +89,10 @@ public class PracticeActivity extends BaseMVVMActivity<PracticeModel, ActivityPr
 		List<Fragment> fragmentList = new ArrayList<>();
 		for (WordResp wordResp :
 				resp) {
-			Fragment activity = (Fragment) ARouter.getInstance().build("/home/route/FRAGMENT_PRACTICE")
+			Fragment fragment = (Fragment) ARouter.getInstance().build("/home/route/FRAGMENT_PRACTICE")
 					.withSerializable("resp",wordResp)
 					.navigation();
-			fragmentList.add(activity);
+			fragmentList.add(fragment);
 		}
 		DefaultViewPagerAdapter viewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), fragmentList);
 		mBinding.viewPager.setAdapter( viewPagerAdapter);

@@ -68,10 +68,10 @@ public class ReadActivity extends BaseMVVMActivity<ReadModel, ActivityReadBindin
 		List<Fragment> fragmentList = new ArrayList<>();
 		for (WordResp wordResp :
 				resp) {
-			Fragment activity = (Fragment) ARouter.getInstance().build("/home/route/FRAGMENT_READ")
+			Fragment fragment = (Fragment) ARouter.getInstance().build("/home/route/FRAGMENT_READ")
 					.withSerializable("resp", wordResp)
 					.navigation();
-			fragmentList.add(activity);
+			fragmentList.add(fragment);
 		}
 		DefaultViewPagerAdapter viewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), fragmentList);
 		mBinding.viewPager.setAdapter(viewPagerAdapter);
