@@ -21,7 +21,6 @@ import com.wellemex.librecyclerview.listener.RecyclerViewLoadNetConfig;
 
 import io.reactivex.Observable;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,12 +77,10 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListModel, Activity
 				binding.main.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
-						// Sends type, the tapped item and its position. The item is cast to
-						// Serializable, so ResExtBean must implement it or the cast throws
-						// ClassCastException.
+						// Sends type, the tapped item and its position.
 						ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO")
 								.withString("type", type)
-								.withSerializable("itemData", (Serializable) mVideoListAdapter.getData(position))
+								.withSerializable("itemData", mVideoListAdapter.getData(position))
 								.withInt("position", position)
 								.navigation();
 

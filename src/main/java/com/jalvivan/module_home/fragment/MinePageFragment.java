@@ -133,7 +133,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
             mBinding.tvName.setText("游客");
             mBinding.tvLevel.setText("普通用户");
         }else{
-            if(("2").equals(userInfoBean.type)){
+            if("2".equals(userInfoBean.type)){
                 mBinding.tvName.setText("游客");
             }else{
                 if(TextUtils.isEmpty(userInfoBean.nickName)){

@@ -37,7 +37,7 @@ public class PracticeFragment extends BaseMVVMFragment<CommonPageModel, Fragment
         commonTypeface = Typeface.createFromAsset(getFragmentActivity().getAssets(), "simkai.TTF");
         mBinding.text.setTypeface(commonTypeface);
         mBinding.text.setText(resp.idiom);
-        mBinding.paintView.setPaintColor(Color.parseColor("#000000"));
+        mBinding.paintView.setPaintColor(Color.BLACK);
     }
 
     @Override
