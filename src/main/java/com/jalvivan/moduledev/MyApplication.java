@@ -17,8 +17,8 @@ public class MyApplication extends BaseApplication {
     @Override
     public void initThirdSdk() {
         super.initThirdSdk();
-        // Login requests read AppConfigInfo.UNIQUE_ID. Among the code shown, it is assigned only
-        // here, after the base third-party setup.
+        // Login requests read AppConfigInfo.UNIQUE_ID. It is assigned only here, after the base
+        // third-party setup.
         AppConfigInfo.UNIQUE_ID=CommonUtils.getUniqueID(this);
     }
 

@@ -111,7 +111,7 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
         }
 
         // Ads turn on only for CSJ when adversionCode differs from this build. With VERSION_CODE
-        // 12, "12" gives false and "11" gives true; an unparsable code gives false.
+        // 1, "1" gives false and "2" gives true; an unparsable code gives false.
         if ("CSJ".equals(appVersionBean.startAdFlag)) {
             if (appVersionBean.sysAppChannelEntity == null) {
                 try {
